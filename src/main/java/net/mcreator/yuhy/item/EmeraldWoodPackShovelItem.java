@@ -1,0 +1,58 @@
+package net.mcreator.yuhy.item;
+
+import net.mcreator.yuhy.YuhyModElements;
+import net.mcreator.yuhy.block.EmeraldWoodPlanksBlock;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@YuhyModElements.ModElement.Tag
+public class EmeraldWoodPackShovelItem extends YuhyModElements.ModElement {
+	/**
+	 * This stays null until Forge injects the registered item. Its path must match
+	 * setRegistryName("emerald_wood_pack_shovel") below.
+	 */
+	@ObjectHolder("yuhy:emerald_wood_pack_shovel")
+	public static final Item block = null;
+
+	public EmeraldWoodPackShovelItem(YuhyModElements instance) {
+		super(instance, 38);
+	}
+
+	@Override
+	public void initElements() {
+		// The empty body after the constructor makes an anonymous subclass that adds no behaviour.
+		// The tier copy here must be kept in step with the other emerald wood tools.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(EmeraldWoodPlanksBlock.block, (int) (1)));
+			}
+
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("emerald_wood_pack_shovel"));
+	}
+}

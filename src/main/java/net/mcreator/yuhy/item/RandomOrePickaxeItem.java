@@ -1,0 +1,55 @@
+package net.mcreator.yuhy.item;
+
+import net.mcreator.yuhy.YuhyModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@YuhyModElements.ModElement.Tag
+public class RandomOrePickaxeItem extends YuhyModElements.ModElement {
+
+	/**
+	 * The holder path must equal the "random_ore_pickaxe" registry name below, or this field keeps
+	 * its null.
+	 */
+	@ObjectHolder("yuhy:random_ore_pickaxe")
+	public static final Item block = null;
+
+	public RandomOrePickaxeItem(YuhyModElements instance) {
+		super(instance, 51);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("random_ore_pickaxe"));
+	}
+}

@@ -1,0 +1,54 @@
+package net.mcreator.yuhy.item;
+
+import net.mcreator.yuhy.YuhyModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@YuhyModElements.ModElement.Tag
+public class RandomOreShovelItem extends YuhyModElements.ModElement {
+
+	/**
+	 * Read this field only after registration. During initElements it is still null.
+	 */
+	@ObjectHolder("yuhy:random_ore_shovel")
+	public static final Item block = null;
+
+	public RandomOreShovelItem(YuhyModElements instance) {
+		super(instance, 54);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, (int) (1)));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("random_ore_shovel"));
+	}
+}
