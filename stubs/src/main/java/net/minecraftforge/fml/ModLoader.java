@@ -5,6 +5,7 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
@@ -132,13 +133,13 @@ public class ModLoader {
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method put = unsafeClass.getMethod("putObject", Object.class, long.class, Object.class);
+		Method base = unsafeClass.getMethod("staticFieldBase", Field.class), offset = unsafeClass.getMethod("staticFieldOffset", Field.class);
 		for (ModFileScanData.AnnotationData holder : annotations(ObjectHolder.class)) {
 			Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 			for (IForgeRegistry<?> registry : REGISTRIES)
 				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
-					unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-							unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-							unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field),
+					put.invoke(unsafe, base.invoke(unsafe, field), offset.invoke(unsafe, field),
 							registry.getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
 		}
 	}
