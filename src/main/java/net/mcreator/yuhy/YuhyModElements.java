@@ -23,10 +23,11 @@ public class YuhyModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public YuhyModElements() {
+		Type tag = Type.getType(ModElement.Tag.class);
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-					if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+					if (annotation.getAnnotationType().equals(tag))
 						elements.add((ModElement) Class.forName(annotation.getClassType().getClassName()).getConstructor(YuhyModElements.class)
 								.newInstance(this));
 		} catch (ReflectiveOperationException e) {

@@ -124,8 +124,9 @@ public class ModLoader {
 	}
 
 	private static List<ModFileScanData.AnnotationData> annotations(Class<?> annotation) {
+		Type type = Type.getType(annotation);
 		return ModList.get().scanData.stream().flatMap(scan -> scan.getAnnotations().stream())
-				.filter(data -> data.getAnnotationType().equals(Type.getType(annotation))).collect(Collectors.toList());
+				.filter(data -> data.getAnnotationType().equals(type)).collect(Collectors.toList());
 	}
 
 	private static void fillObjectHolders() throws ReflectiveOperationException {
