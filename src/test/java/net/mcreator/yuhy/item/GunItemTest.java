@@ -133,9 +133,19 @@ public class GunItemTest {
 		target.func_70107_b(10.5, 64, -20.5);
 		GunItem.ArrowCustomEntity bullet = GunItem.shoot(player, target);
 		assertSame(bullet, bullets().get(0));
-		Vector3d motion = bullet.func_213322_ci();
-		assertEquals(22, motion.func_72433_c(), 3);
-		assertTrue((motion.field_72450_a * 10 - motion.field_72449_c * 21) / motion.func_72433_c() / Math.sqrt(541) > 0.95);
+		// The spread is random, so the mean motion of 100 bullets is checked against the aim.
+		Vector3d aim = new Vector3d(10, target.func_226278_cu_() + target.func_70047_e() - 1.1 - bullet.func_226278_cu_()
+				+ Math.sqrt(541) * 0.2, -21).func_72432_b().func_186678_a(22);
+		double[] mean = new double[3];
+		for (int i = 0; i < 100; i++) {
+			Vector3d motion = (i == 0 ? bullet : GunItem.shoot(player, target)).func_213322_ci();
+			mean[0] += motion.field_72450_a / 100;
+			mean[1] += motion.field_72448_b / 100;
+			mean[2] += motion.field_72449_c / 100;
+		}
+		assertEquals(aim.field_72450_a, mean[0], 1);
+		assertEquals(aim.field_72448_b, mean[1], 1);
+		assertEquals(aim.field_72449_c, mean[2], 1);
 		assertEquals(5, bullet.func_70242_d(), 0);
 		assertEquals(5, bullet.knockback);
 	}
