@@ -51,7 +51,7 @@ public class EmeraldWoodPackHoeItem extends YuhyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// EmeraldWoodPlanksBlock.block is read on each call, so the repair item follows
 				// that field's current value rather than its value at class load.
-				return Ingredient.func_193369_a(new ItemStack(EmeraldWoodPlanksBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EmeraldWoodPlanksBlock.block, 1));
 			}
 
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {

@@ -82,7 +82,7 @@ public class GunItem extends YuhyModElements.ModElement {
 		@Override
 		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 			super.func_77624_a(itemstack, world, list, flag);
-			list.add((new StringTextComponent("its a gun")));
+			list.add(new StringTextComponent("its a gun"));
 		}
 
 		public UseAction func_77661_b(ItemStack itemstack) {
@@ -105,14 +105,14 @@ public class GunItem extends YuhyModElements.ModElement {
 				// ItemStack exists only to read that item.
 				ItemStack stack = ShootableItem
 						.func_220005_a(entity,
-								e -> e.func_77973_b() == new ItemStack(Blocks.field_150480_ab, (int) (1)).func_77973_b());
+								e -> e.func_77973_b() == new ItemStack(Blocks.field_150480_ab, 1).func_77973_b());
 				// When func_220005_a returns the empty-stack constant, field_70462_a is scanned in
 				// slot order and the first match wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150480_ab,
-								(int) (1)).func_77973_b()) {
+								1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -129,7 +129,7 @@ public class GunItem extends YuhyModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(Blocks.field_150480_ab, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(Blocks.field_150480_ab, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -185,14 +185,14 @@ public class GunItem extends YuhyModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// This differs from func_184550_j, which returns the same block as the gun's ammo.
-			return new ItemStack(Blocks.field_150478_aa, (int) (1));
+			return new ItemStack(Blocks.field_150478_aa, 1);
 		}
 
 		/**
 		 * Keep this block in step with the ammo predicate in func_77615_a.
 		 */
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150480_ab, (int) (1));
+			return new ItemStack(Blocks.field_150480_ab, 1);
 		}
 
 		@Override
@@ -234,7 +234,7 @@ public class GunItem extends YuhyModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1.0F, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -263,7 +263,7 @@ public class GunItem extends YuhyModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1.0F, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -55,13 +55,13 @@ public class RandomOreArmorItem extends YuhyModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// RandomOreItem.block is read on each call, so the repair item follows that
 				// field's current value.
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

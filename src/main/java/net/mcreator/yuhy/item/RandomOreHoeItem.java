@@ -47,7 +47,7 @@ public class RandomOreHoeItem extends YuhyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// RandomOreItem.block is read on every call, so the repair item comes from that
 				// holder's value at call time.
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("random_ore_hoe"));
