@@ -7,7 +7,6 @@ import net.mcreator.yuhy.YuhyModElements;
 import net.mcreator.yuhy.entity.renderer.GunRenderer;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -98,9 +97,6 @@ public class GunItem extends YuhyModElements.ModElement {
 			// the use without firing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is any stack whose item matches Blocks.field_150480_ab. The temporary
 				// ItemStack exists only to read that item.
 				ItemStack stack = ShootableItem
@@ -204,11 +200,6 @@ public class GunItem extends YuhyModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity entity = func_234616_v_();
-			World world = field_70170_p;
 			// The flag is checked after super.func_70071_h_() so it reflects this tick's update.
 			if (field_70254_i) {
 				func_70106_y();

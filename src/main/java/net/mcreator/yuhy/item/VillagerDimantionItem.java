@@ -29,15 +29,10 @@ public class VillagerDimantionItem extends Item {
 		// stack is damaged.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		{
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
-			// A portal is tried only when this check on pos passes. If it fails, the use still
-			// returns SUCCESS and still costs one point of damage below.
-			if (world.func_175623_d(pos)) {
-				VillagerDimantionDimension.portal.portalSpawn(world, pos);
-			}
+		// A portal is tried only when this check on pos passes. If it fails, the use still
+		// returns SUCCESS and still costs one point of damage below.
+		if (world.func_175623_d(pos)) {
+			VillagerDimantionDimension.portal.portalSpawn(world, pos);
 		}
 		itemstack.func_222118_a(1, entity, entity1 -> entity1.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;

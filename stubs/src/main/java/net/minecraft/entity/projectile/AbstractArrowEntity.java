@@ -70,10 +70,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity entity) {
 	}
 
-	public Entity func_234616_v_() {
-		return shooter;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
 	}
