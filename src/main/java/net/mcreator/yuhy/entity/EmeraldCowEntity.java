@@ -81,7 +81,7 @@ public class EmeraldCowEntity extends YuhyModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// No biome filter, so every biome that fires this event gets the entry: weight 20, groups
-		// of 4 to 4, in the MONSTER list to match the classification at line 52.
+		// of 4 to 4, in the MONSTER list to match the type's classification.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
 	}
 
@@ -100,7 +100,7 @@ public class EmeraldCowEntity extends YuhyModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Each call returns the builder and is reassigned, so the calls keep their order. The
-			// map is built only once, at line 90.
+			// map is built only once, by func_233813_a_ at the end.
 			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
