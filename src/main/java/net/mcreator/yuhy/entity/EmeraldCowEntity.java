@@ -155,7 +155,7 @@ public class EmeraldCowEntity extends YuhyModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one stack after super's drops, whatever the looting level or recent-hit flag.
-			this.func_199701_a_(new ItemStack(MoaiItem.block, 1));
+			this.func_199701_a_(new ItemStack(MoaiItem.item, 1));
 		}
 
 		@Override

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class EmeraldToolPackAxeItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:emerald_tool_pack_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldToolPackAxeItem(YuhyModElements instance) {
 		super(instance, 10);
 	}

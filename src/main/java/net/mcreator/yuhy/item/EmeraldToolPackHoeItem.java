@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class EmeraldToolPackHoeItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:emerald_tool_pack_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldToolPackHoeItem(YuhyModElements instance) {
 		super(instance, 13);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class EmeraldToolPackPickaxeItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:emerald_tool_pack_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldToolPackPickaxeItem(YuhyModElements instance) {
 		super(instance, 9);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class EmeraldToolPackShovelItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:emerald_tool_pack_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldToolPackShovelItem(YuhyModElements instance) {
 		super(instance, 12);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class EmeraldToolPackSwordItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:emerald_tool_pack_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmeraldToolPackSwordItem(YuhyModElements instance) {
 		super(instance, 11);
 	}

@@ -17,7 +17,7 @@ public class EmeraldWoodPackAxeItem extends YuhyModElements.ModElement {
 	 * before that. The id must match the registry name set below.
 	 */
 	@ObjectHolder("yuhy:emerald_wood_pack_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldWoodPackAxeItem(YuhyModElements instance) {
 		super(instance, 36);

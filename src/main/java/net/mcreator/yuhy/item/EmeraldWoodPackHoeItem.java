@@ -17,7 +17,7 @@ public class EmeraldWoodPackHoeItem extends YuhyModElements.ModElement {
 	 * setRegistryName("emerald_wood_pack_hoe") below.
 	 */
 	@ObjectHolder("yuhy:emerald_wood_pack_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldWoodPackHoeItem(YuhyModElements instance) {
 		super(instance, 39);

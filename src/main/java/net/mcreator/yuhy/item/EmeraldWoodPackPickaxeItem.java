@@ -17,7 +17,7 @@ public class EmeraldWoodPackPickaxeItem extends YuhyModElements.ModElement {
 	 * setRegistryName("emerald_wood_pack_pickaxe") below.
 	 */
 	@ObjectHolder("yuhy:emerald_wood_pack_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldWoodPackPickaxeItem(YuhyModElements instance) {
 		super(instance, 35);

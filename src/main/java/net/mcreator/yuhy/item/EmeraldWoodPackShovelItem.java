@@ -17,7 +17,7 @@ public class EmeraldWoodPackShovelItem extends YuhyModElements.ModElement {
 	 * setRegistryName("emerald_wood_pack_shovel") below.
 	 */
 	@ObjectHolder("yuhy:emerald_wood_pack_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldWoodPackShovelItem(YuhyModElements instance) {
 		super(instance, 38);

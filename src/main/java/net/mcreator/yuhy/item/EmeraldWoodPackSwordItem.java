@@ -17,7 +17,7 @@ public class EmeraldWoodPackSwordItem extends YuhyModElements.ModElement {
 	 * setRegistryName("emerald_wood_pack_sword") below.
 	 */
 	@ObjectHolder("yuhy:emerald_wood_pack_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EmeraldWoodPackSwordItem(YuhyModElements instance) {
 		super(instance, 37);

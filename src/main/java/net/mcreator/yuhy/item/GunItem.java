@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class GunItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * This is built once at class load and returned by the entity supplier. The client creates
 	 * instances through the packet constructor given to setCustomClientFactory. The id string and

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class MoaiItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:moai")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MoaiItem(YuhyModElements instance) {
 		super(instance, 73);

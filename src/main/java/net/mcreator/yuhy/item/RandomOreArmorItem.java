@@ -59,9 +59,9 @@ public class RandomOreArmorItem extends YuhyModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// RandomOreItem.block is read on each call, so the repair item follows that
+				// RandomOreItem.item is read on each call, so the repair item follows that
 				// field's current value.
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

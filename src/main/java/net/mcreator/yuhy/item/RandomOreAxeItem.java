@@ -17,7 +17,7 @@ public class RandomOreAxeItem extends YuhyModElements.ModElement {
 	 * it stays null if the path differs from the registry name set below.
 	 */
 	@ObjectHolder("yuhy:random_ore_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RandomOreAxeItem(YuhyModElements instance) {
 		super(instance, 52);
@@ -49,7 +49,7 @@ public class RandomOreAxeItem extends YuhyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("random_ore_axe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RandomOreHoeItem extends YuhyModElements.ModElement {
 
 	@ObjectHolder("yuhy:random_ore_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RandomOreHoeItem(YuhyModElements instance) {
 		super(instance, 55);
@@ -45,9 +45,9 @@ public class RandomOreHoeItem extends YuhyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// RandomOreItem.block is read on every call, so the repair item comes from that
+				// RandomOreItem.item is read on every call, so the repair item comes from that
 				// holder's value at call time.
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("random_ore_hoe"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @YuhyModElements.ModElement.Tag
 public class RandomOreItem extends YuhyModElements.ModElement {
 	@ObjectHolder("yuhy:random_ore")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RandomOreItem(YuhyModElements instance) {
 		super(instance, 50);

@@ -17,7 +17,7 @@ public class RandomOrePickaxeItem extends YuhyModElements.ModElement {
 	 * its null.
 	 */
 	@ObjectHolder("yuhy:random_ore_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RandomOrePickaxeItem(YuhyModElements instance) {
 		super(instance, 51);
@@ -47,7 +47,7 @@ public class RandomOrePickaxeItem extends YuhyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("random_ore_pickaxe"));

@@ -16,7 +16,7 @@ public class RandomOreShovelItem extends YuhyModElements.ModElement {
 	 * Read this field only after registration. During initElements it is still null.
 	 */
 	@ObjectHolder("yuhy:random_ore_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RandomOreShovelItem(YuhyModElements instance) {
 		super(instance, 54);
@@ -46,7 +46,7 @@ public class RandomOreShovelItem extends YuhyModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("random_ore_shovel"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class RandomOreSwordItem extends YuhyModElements.ModElement {
 
 	@ObjectHolder("yuhy:random_ore_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RandomOreSwordItem(YuhyModElements instance) {
 		super(instance, 53);
@@ -45,7 +45,7 @@ public class RandomOreSwordItem extends YuhyModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// RandomOreItem is the only repair item, the same one used by the other four
 				// random-ore tools.
-				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RandomOreItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("random_ore_sword"));

@@ -91,7 +91,7 @@ public class EmeraldCowEntityTest {
 		cow.func_70097_a(DamageSource.field_76377_j, 6);
 		List<ItemEntity> drops = world.entities.stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).collect(Collectors.toList());
 		assertEquals(1, drops.size());
-		assertSame(MoaiItem.block, drops.get(0).func_92059_d().func_77973_b());
+		assertSame(MoaiItem.item, drops.get(0).func_92059_d().func_77973_b());
 		assertEquals(1, drops.get(0).func_92059_d().func_190916_E());
 	}
 }

@@ -45,15 +45,15 @@ public class GunItemTest {
 		world = new MinecraftServer().func_241755_D_();
 		player = new ServerPlayerEntity(world);
 		player.func_70107_b(0.5, 64, 0.5);
-		gun = new ItemStack(GunItem.block, 1);
+		gun = new ItemStack(GunItem.item, 1);
 		player.field_71071_by.field_70462_a.set(0, gun);
 	}
 
 	// Right-click, then release, as the game does.
 	private void fire(World in) {
-		assertEquals(ActionResultType.SUCCESS, GunItem.block.func_77659_a(in, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.SUCCESS, GunItem.item.func_77659_a(in, player, Hand.MAIN_HAND).func_188397_a());
 		assertSame(Hand.MAIN_HAND, player.func_184600_cs());
-		GunItem.block.func_77615_a(gun, in, player, 71990);
+		GunItem.item.func_77615_a(gun, in, player, 71990);
 	}
 
 	private List<GunItem.ArrowCustomEntity> bullets() {
@@ -152,12 +152,12 @@ public class GunItemTest {
 
 	@Test
 	public void gunPropertiesTooltipAndSprite() {
-		assertEquals(100, GunItem.block.func_77612_l());
-		assertSame(ItemGroup.field_78037_j, GunItem.block.func_77640_w());
-		assertSame(UseAction.CROSSBOW, GunItem.block.func_77661_b(gun));
-		assertEquals(72000, GunItem.block.func_77626_a(gun));
+		assertEquals(100, GunItem.item.func_77612_l());
+		assertSame(ItemGroup.field_78037_j, GunItem.item.func_77640_w());
+		assertSame(UseAction.CROSSBOW, GunItem.item.func_77661_b(gun));
+		assertEquals(72000, GunItem.item.func_77626_a(gun));
 		List<ITextComponent> tooltip = new ArrayList<>();
-		GunItem.block.func_77624_a(gun, world, tooltip, null);
+		GunItem.item.func_77624_a(gun, world, tooltip, null);
 		assertEquals("its a gun", tooltip.get(0).getString());
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);

@@ -32,7 +32,7 @@ public class VillagerDimantionDimensionTest {
 		server = new MinecraftServer();
 		world = server.func_241755_D_();
 		player = new ServerPlayerEntity(world);
-		igniter = new ItemStack(VillagerDimantionItem.block, 1);
+		igniter = new ItemStack(VillagerDimantionItem.item, 1);
 		player.field_71071_by.field_70462_a.set(0, igniter);
 	}
 
