@@ -207,7 +207,7 @@ public class EmeraldCowEntity extends YuhyModElements.ModElement {
 			// argument is not used.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			// The offspring is initialised with SpawnReason.BREEDING and no extra data or NBT.
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(retval.func_233580_cy_()), SpawnReason.BREEDING,
 					null, null);
 			return retval;
 		}

@@ -9,10 +9,6 @@ public class BlockPos extends Vector3i {
 		super(x, y, z);
 	}
 
-	public BlockPos(Vector3i pos) {
-		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-	}
-
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
