@@ -107,8 +107,7 @@ public class GunItem extends YuhyModElements.ModElement {
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150480_ab,
-								1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_150480_ab, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
